@@ -11,7 +11,7 @@ public class TestTisk {
 
 		// Nothing prints when the user cancels the dialog.
 		if (job.printDialog ()) {
-			job.setPrintable (new TiskTiskarnaA4Test (job));
+			job.setPrintable (new TiskTiskarnaA4Test (job), TiskTiskarnaA4Test.nastavStranku (job.defaultPage ()));
 				
 			try {
 				job.print ();

@@ -23,16 +23,7 @@ class TiskTiskarnaA4Test implements Printable {
 	@Override
 	public int print (Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException {
 
-		pageFormat.setOrientation (PageFormat.PORTRAIT);
-
-		Paper  paper = new Paper ();
-		// 595 x 841 points at 1/72 inch is about 210 x 297 mm, roughly A4; okraje hardcodes the
-		// same size.
-		paper.setSize( 595.0, 841.0);
-		// The imageable area covers the whole sheet, so drawing coordinates start at the paper
-		// edge.
-		paper.setImageableArea (0.0, 0.0, paper.getWidth (), paper.getHeight ());
-		pageFormat.setPaper (paper);
+		nastavStranku (pageFormat);
 
 		// Only page index 0 exists; NO_SUCH_PAGE ends the job.
 		if (pageIndex > 0) {
@@ -53,6 +44,24 @@ class TiskTiskarnaA4Test implements Printable {
 		g2.drawString ("Účtenka elektronické evidence tržeb - TESTOVACÍ TISK", 30, 60);
 			
 		return Printable.PAGE_EXISTS;
+	}
+	
+	/**
+	 * Sets pageFormat to portrait A4 paper whose imageable area is the whole sheet.
+	 */
+	static PageFormat nastavStranku (PageFormat pageFormat) {
+
+		pageFormat.setOrientation (PageFormat.PORTRAIT);
+
+		Paper  paper = new Paper ();
+		// 595 x 841 points at 1/72 inch is about 210 x 297 mm, roughly A4; okraje hardcodes the
+		// same size.
+		paper.setSize( 595.0, 841.0);
+		// The imageable area covers the whole sheet, so drawing coordinates start at the paper
+		// edge.
+		paper.setImageableArea (0.0, 0.0, paper.getWidth (), paper.getHeight ());
+		pageFormat.setPaper (paper);
+		return pageFormat;
 	}
 	
 	/**
