@@ -65,7 +65,7 @@ class TiskTiskarnaA4Test implements Printable {
 	}
 	
 	/**
-	 * Frame inset okraje points, plus three rules at fixed y.
+	 * Frame inset okraj points, plus three rules at fixed y.
 	 */
 	private void okraje (Graphics2D g2, int okraj) {
 				
